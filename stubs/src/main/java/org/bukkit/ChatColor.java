@@ -1,0 +1,9 @@
+// Stand-in for Bukkit's ChatColor: a colour reads as its chat code.
+package org.bukkit;
+
+public enum ChatColor {
+  DARK_GREEN('2'), GREEN('a'), RED('c');
+  private final char code;
+  ChatColor(char code) { this.code = code; }
+  @Override public String toString() { return "\u00a7" + code; }
+}
