@@ -37,6 +37,7 @@ public class togglefly extends JavaPlugin{
   
   public boolean onCommand(CommandSender sender, Command cmd, String commandLabel, String[] args) {
     
+	if (!(sender instanceof Player)) {sender.sendMessage(ChatColor.RED + "Only players can use this command."); return true;}
 	{Player pl = (Player) sender; // assumes the sender is a player
 	
 	// All four aliases are compared ignoring case; any other label does nothing and falls through
@@ -90,7 +91,7 @@ public class togglefly extends JavaPlugin{
 			  }
 		  }}else pl.sendMessage(ChatColor.RED+"This command has been disabled in the config.");} //the command is turned off in the config
 
-	return false;//always false
+	return true;//always true
 	} 
 	
   }//End of onCommand

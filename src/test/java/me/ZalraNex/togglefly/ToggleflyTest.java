@@ -19,7 +19,8 @@ public class ToggleflyTest {
     Server server = start();
     Player steve = server.join("Steve", "op");
     for (String label : "TOGGLEFLY tfly Tf fly".split(" ")) server.dispatch(steve, label);
-    assertEquals("&2Flying has been toggled &aon.|&2Flying has been toggled &aoff.|".repeat(2), said(steve) + "|");
+    server.dispatch(steve.messages::add, "fly"); // from the console
+    assertEquals("&2Flying has been toggled &aon.|&2Flying has been toggled &aoff.|".repeat(2) + "&cOnly players can use this command.", said(steve));
   }
 
   @Test public void togglesAnotherPlayersFlight() throws Exception {

@@ -5,5 +5,5 @@ public enum ChatColor {
   DARK_GREEN('2'), GREEN('a'), RED('c');
   private final char code;
   ChatColor(char code) { this.code = code; }
-  @Override public String toString() { return "\u00a7" + code; }
+  public String toString() { return "\u00a7" + code; }
 }

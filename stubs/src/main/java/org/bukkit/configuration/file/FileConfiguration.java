@@ -11,12 +11,10 @@ public class FileConfiguration {
   private final Map<String, Object> defaults, values = new LinkedHashMap<>();
   private boolean copyDefaults;
 
-  public FileConfiguration(File file, InputStream bundled) {
+  public FileConfiguration(File file, InputStream bundled) throws IOException {
     this.file = file.toPath();
     defaults = new Yaml().load(bundled);
-    try {
-      if (file.exists()) values.putAll(new Yaml().<Map<String, Object>>load(Files.readString(this.file)));
-    } catch (IOException e) { throw new UncheckedIOException(e); }
+    if (file.exists()) values.putAll(new Yaml().<Map<String, Object>>load(Files.readString(this.file)));
   }
   public FileConfiguration options() { return this; }
   public void copyDefaults(boolean copyDefaults) { this.copyDefaults = copyDefaults; }

@@ -1,7 +1,7 @@
 // Stand-in for Bukkit's JavaPlugin, the base of a plug-in's main class.
 package org.bukkit.plugin.java;
 
-import java.io.File;
+import java.io.*;
 import org.bukkit.Server;
 import org.bukkit.command.*;
 import org.bukkit.configuration.file.FileConfiguration;
@@ -11,7 +11,7 @@ public abstract class JavaPlugin {
   private final PluginDescriptionFile description = new PluginDescriptionFile(getClass().getClassLoader());
   private Server server;
   private FileConfiguration config;
-  public void init(Server server, File dataFolder) {
+  public void init(Server server, File dataFolder) throws IOException {
     this.server = server;
     config = new FileConfiguration(new File(dataFolder, "config.yml"), getClass().getClassLoader().getResourceAsStream("config.yml"));
   }
