@@ -41,7 +41,7 @@ public class togglefly extends JavaPlugin{
 	{Player pl = (Player) sender; // assumes the sender is a player
 	
 	// All four aliases are compared ignoring case; any other label does nothing and falls through
-	// to return false.
+	// to return true.
 	if (commandLabel.equalsIgnoreCase("togglefly") || commandLabel.equalsIgnoreCase("tfly") || commandLabel.equalsIgnoreCase("tf") || commandLabel.equalsIgnoreCase("fly")) 
 	{
 	  // Read from the config on every command rather than at enable, and op or the togglefly.fly
